@@ -13,9 +13,8 @@ public class UserDao {
 		String queryString = "insert into customers(cust_name, cust_add, cust_email, cust_password, cust_number, cust_role) values(?, ?, ?, ?, ?, ?)";
 		int status = 0;
 		
-		try {
-			Connection con = DBConnection.getConnection();
-			PreparedStatement pStatement = con.prepareStatement(queryString);
+		try (Connection con = DBConnection.getConnection();
+				PreparedStatement pStatement = con.prepareStatement(queryString)) {
 			pStatement.setString(1, curruser.getCust_name());
 			pStatement.setString(2,  curruser.getCust_add());
 			pStatement.setString(3, curruser.getCust_email());
@@ -24,7 +23,6 @@ public class UserDao {
 			pStatement.setString(6, curruser.getCust_role());
 			
 			status = pStatement.executeUpdate();
-			con.close();
 			
 		} catch (Exception e) {
 			System.out.println("Error occoured in UserDao");

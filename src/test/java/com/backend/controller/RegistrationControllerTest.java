@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.spy;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
@@ -66,10 +68,15 @@ class RegistrationControllerTest {
 			{ "asha@example.com", "987654321", "secret", "Send with Proper User Information." },
 			{ "a".repeat(101) + "@example.com", "9876543210", "secret", "Data has not inserted successfully." },
 		};
-		for (String[] c : cases) {
-			post(c[0], c[1], c[2]);
-			verify(session).setAttribute("reg_error", c[3]);
+		Connection con = spy(DBConnection.getConnection());
+		try (var db = mockStatic(DBConnection.class)) {
+			db.when(DBConnection::getConnection).thenReturn(con);
+			for (String[] c : cases) {
+				post(c[0], c[1], c[2]);
+				verify(session).setAttribute("reg_error", c[3]);
+			}
 		}
+		verify(con).close();
 		verify(resp, times(cases.length)).sendRedirect("pages/Register.jsp");
 	}
 	
