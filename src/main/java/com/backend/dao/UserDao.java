@@ -6,6 +6,8 @@ import com.backend.db.DBConnection;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 
+import org.mindrot.jbcrypt.BCrypt;
+
 public class UserDao {
 	
 	public static int saveUser(User curruser) {
@@ -18,7 +20,7 @@ public class UserDao {
 			pStatement.setString(1, curruser.getCust_name());
 			pStatement.setString(2,  curruser.getCust_add());
 			pStatement.setString(3, curruser.getCust_email());
-			pStatement.setString(4, curruser.getCust_password());
+			pStatement.setString(4, BCrypt.hashpw(curruser.getCust_password(), BCrypt.gensalt()));
 			pStatement.setString(5, curruser.getCust_number());
 			pStatement.setString(6, curruser.getCust_role());
 			

@@ -52,7 +52,7 @@ class RegistrationControllerTest {
 			
 			verify(session).setAttribute(eq("curr_user"), any(User.class));
 			verify(resp).sendRedirect("pages/customer_landing.jsp");
-			PreparedStatement select = con.prepareStatement("select cust_name || ' ' || cust_number || ' ' || cust_role from customers where cust_email = ?");
+			PreparedStatement select = con.prepareStatement("select cust_name || ' ' || cust_number || ' ' || cust_role from customers where cust_email = ? and cust_password <> 'secret'");
 			select.setString(1, "asha@example.com");
 			ResultSet rs = select.executeQuery();
 			assertTrue(rs.next());
