@@ -54,7 +54,7 @@ public class RegistrationController extends HttpServlet {
 			e.printStackTrace();
 			
 			HttpSession session = req.getSession();
-			session.setAttribute("reg_error", "Error occoured in - " + String.valueOf(e.getClass()));
+			session.setAttribute("reg_error", "Error occoured in - " + e.getClass());
 			resp.sendRedirect("pages/Register.jsp");
 		}
 		

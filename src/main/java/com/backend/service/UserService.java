@@ -36,10 +36,10 @@ public class UserService {
 			}
 			
 		} catch (Exception e) {
-			System.out.println("Error occoured in Registration Controller. - " +  String.valueOf(e.getClass()));
+			System.out.println("Error occoured in Registration Controller. - " +  e.getClass());
 			e.printStackTrace();
 			
-			session.setAttribute("reg_error", "Error occoured in - " +  String.valueOf(e.getClass()));
+			session.setAttribute("reg_error", "Error occoured in - " +  e.getClass());
 			resp.sendRedirect("pages/Register.jsp");
 			
 		}
